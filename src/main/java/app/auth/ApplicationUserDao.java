@@ -1,0 +1,7 @@
+package app.auth;
+
+import java.util.Optional;
+
+public interface ApplicationUserDao {
+  Optional<ApplicationUser> selectApplicationUserByUsername(String username);
+}

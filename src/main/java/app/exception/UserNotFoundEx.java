@@ -1,0 +1,4 @@
+package app.exception;
+
+public class UserNotFoundEx extends RuntimeException {
+}

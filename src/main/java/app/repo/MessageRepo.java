@@ -1,0 +1,11 @@
+package app.repo;
+
+import app.entity.MyMessage;
+
+import java.util.List;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface MessageRepo extends JpaRepository<MyMessage, Integer> {
+  List<MyMessage> findAllByMyGroup_Id(int id);
+}
