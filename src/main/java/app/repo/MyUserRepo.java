@@ -1,5 +1,7 @@
 package app.repo;
 
+import app.auth.ApplicationUser;
+import app.auth.ApplicationUserDao;
 import app.entity.MyGroup;
 import app.entity.MyUser;
 
@@ -12,11 +14,16 @@ import org.springframework.transaction.annotation.Transactional;
 
 @Repository
 @Transactional
-public interface MyUserRepo extends JpaRepository<MyUser, Integer> {
+public interface MyUserRepo extends JpaRepository<MyUser, Integer>, ApplicationUserDao {
   Optional<MyUser> findByUsername(String username);
 
   Optional<MyUser> getAllByFullNameAndEmail(String fullName, String email);
 
   List<MyUser> findAllByGroups(MyGroup group);
+
+  @Override
+  default Optional<ApplicationUser> selectApplicationUserByUsername(String username) {
+    return findByUsername(username).map(user -> new ApplicationUser(user.getUsername(), user.getPassword()));
+  }
 
 }
