@@ -56,10 +56,11 @@ class RunnerTest {
   @Test
   void messagesOfGroup() {
     MyGroup java = group("java");
-    messageRepo.save(new MyMessage(0, "hi", 0, 0, "ann", java));
+    MyMessage hi = messageRepo.save(new MyMessage(0, "hi", 0, 0, "ann", java));
     messageRepo.save(new MyMessage(0, "hey", 0, 0, "bob", group("python")));
     List<MyMessage> messages = messageRepo.findAllByMyGroup_Id(java.getId());
     assertEquals(List.of("hi"), messages.stream().map(MyMessage::getMsg_text).toList());
+    assertEquals(hi, messageRepo.findById(hi.getId()).get());
   }
 
   @Test

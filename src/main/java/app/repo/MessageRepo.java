@@ -6,6 +6,6 @@ import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 
-public interface MessageRepo extends JpaRepository<MyMessage, Integer> {
+public interface MessageRepo extends JpaRepository<MyMessage, Long> {
   List<MyMessage> findAllByMyGroup_Id(int id);
 }
